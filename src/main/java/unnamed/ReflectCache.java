@@ -1148,9 +1148,10 @@ public class ReflectCache {
             }
 
             current = current.getSuperclass();
+            // An interface has no superclass, so its chain goes on to the class resolved for a
+            // fixed key, as in resolveField.
             if(current == null) {
-               resolveClass(1336080529972889L, 0L);
-               break;
+               current = resolveClass(1336080529972889L, 0L);
             }
          }
 

@@ -60,6 +60,8 @@ public class ReflectCacheTest {
     public void findsMethodsInTheSuperclassChainThenTheInterfaces() {
         assertEquals(Vector.class, ReflectCache.resolveMethod(6939288834006850169L, 24647L).getDeclaringClass());
         assertEquals(Collection.class, ReflectCache.resolveMethod(6962766716315730853L, 24746L).getDeclaringClass());
+        // Stream.hashCode(): an interface's superclass chain goes on to java.lang.Object.
+        assertEquals(Object.class, ReflectCache.resolveMethod(-5038102235560282178L, 47646L).getDeclaringClass());
     }
 
     @Test
