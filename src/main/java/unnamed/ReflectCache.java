@@ -80,10 +80,10 @@ public class ReflectCache {
         // The top 18 bits select the slot, giving indices 0 to 262143.
         int index = (int)(seed >>> 46);
         // A filled slot is returned as is, so each string is decoded only once.
-        if (ReflectCache.decryptedStrings[index] != null) {
+        if (decryptedStrings[index] != null) {
             return index;
         }
-        final Object value = ReflectCache.encryptedStrings[index];
+        final Object value = encryptedStrings[index];
         final int offset;
         // Bits 42 to 47 pick the offset. They overlap the index's two lowest bits, so the offset
         // is partly tied to the slot. The value 63 has no case of its own and takes the default of
@@ -362,20 +362,17 @@ public class ReflectCache {
         final char[] chars = ((String)value).toCharArray();
         for (int i = 0; i < chars.length; ++i) {
             // The six keys repeat over the text, so characters 0 and 6 use the same key.
-            final int n = i % xorbs.length;
-            final int xorb2 = xorbs[n];
+            final int xorb = xorbs[i % xorbs.length];
             // A zero key ends decoding, leaving that character and all later ones unchanged, not
             // just the one position.
-            if (xorb2 == 0) {
+            if (xorb == 0) {
                 break;
             }
-            final char[] array = chars;
-            final int n2 = i;
             // Each key is below 128, so only the low 7 bits of a character can change.
-            array[n2] ^= (char)xorb2;
+            chars[i] ^= xorb;
         }
         // Writing the slot last keeps the check above from seeing a partly decoded string.
-        ReflectCache.decryptedStrings[index] = new String(chars);
+        decryptedStrings[index] = new String(chars);
         return index;
     }
 
