@@ -1376,10 +1376,9 @@ public class ReflectCache {
 
             Cipher cipher = (Cipher)cipherArray[0];
             IvParameterSpec iv = (IvParameterSpec)cipherArray[2];
-            // Mode 2 is Cipher.DECRYPT_MODE. The cipher is re-initialised on every miss because
-            // the key depends on seed, while the cached cipher is shared by all calls on this
-            // thread.
-            cipher.init(2, secretKey, iv);
+            // The cipher is re-initialised on every miss because the key depends on seed, while
+            // the cached cipher is shared by all calls on this thread.
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
 
             // Decrypt the string using the cipher.
             String encryptedString = encrypted[index];
