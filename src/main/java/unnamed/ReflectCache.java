@@ -1302,16 +1302,16 @@ public class ReflectCache {
          if((value = bytes[i] & 255) < 192) {
             chars[count++] = (char)value;
          } else if(value < 224) {
-            char twoByte = (char)((char)(value & '\u001f') << 6);
+            char twoByte = (char)((value & 0x1F) << 6);
             ++i;
-            twoByte = (char)(twoByte | (char)(bytes[i] & '?'));
+            twoByte = (char)(twoByte | bytes[i] & 0x3F);
             chars[count++] = twoByte;
          } else if(i < bytes.length - 2) {
-            char threeByte = (char)((char)(value & 15) << 12);
+            char threeByte = (char)((value & 0x0F) << 12);
             ++i;
-            threeByte = (char)(threeByte | (char)(bytes[i] & '?') << 6);
+            threeByte = (char)(threeByte | (bytes[i] & 0x3F) << 6);
             ++i;
-            threeByte = (char)(threeByte | (char)(bytes[i] & '?'));
+            threeByte = (char)(threeByte | bytes[i] & 0x3F);
             chars[count++] = threeByte;
          }
       }
