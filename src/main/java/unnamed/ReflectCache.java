@@ -937,10 +937,9 @@ public class ReflectCache {
       int index = decryptIndex(key, salt);
       Object cached = encryptedStrings[index];
 
-      Class type;
       try {
          if(cached instanceof String) {
-            type = Class.forName(decryptedStrings[index]);
+            Class type = Class.forName(decryptedStrings[index]);
             encryptedStrings[index] = type;
             return type;
          }
@@ -949,8 +948,7 @@ public class ReflectCache {
          throw new RuntimeException(e.toString());
       }
 
-      type = (Class)cached;
-      return type;
+      return (Class)cached;
    }
 
    private static Field findDeclaredField(Class owner, String name, Class type) {
